@@ -59,4 +59,57 @@ class LendingDeskTest {
         assertTrue(a.isAvailable());
         assertEquals("---\nBooks with Ann\nC - Gamma\nB - Beta\n", capture(borrower::listBorrowedBooks));
     }
+
+    //Both borrowers' listings, Ann (1) then Bob (2)
+    static String listings(Library library) {
+        return capture(() -> {
+            library.listBorrowedBooks(1);
+            library.listBorrowedBooks(2);
+        });
+    }
+
+    @Test
+    void libDriver2RefusesTheThirdBorrowAndListsOnlyCalculus() {
+        assertEquals("Borrow refused: A123 for borrower 5555\n---\nBooks with Alex Doe\nQA345 - Calculus\n",
+                capture(() -> LibDriver2.main(new String[0])));
+    }
+
+    @Test
+    void libraryRefusesBorrowsThatBreakARule() {
+        Library library = new Library();
+        library.addBorrower(1, "Ann");
+        library.addBorrower(2, "Bob");
+        for (String catNumber : new String[] {"A", "B", "C", "D", "E", "F"}) {
+            library.addBook(catNumber, "Title " + catNumber, "Author");
+        }
+        for (String catNumber : new String[] {"A", "B", "C", "D", "E"}) {
+            library.facilitateBorrow(1, catNumber);
+        }
+        String before = listings(library);
+        String printed = capture(() -> {
+            library.facilitateBorrow(9, "F");
+            library.facilitateBorrow(2, "Z");
+            library.facilitateBorrow(2, "A");
+            library.facilitateBorrow(1, "F");
+        });
+        assertEquals(4, printed.lines().filter(line -> line.startsWith("Borrow refused")).count());
+        assertEquals(before, listings(library));
+    }
+
+    @Test
+    void libraryReturnsOnlyBooksOnLoan() {
+        Library library = new Library();
+        library.addBorrower(1, "Ann");
+        library.addBorrower(2, "Bob");
+        library.addBook("A", "Alpha", "X");
+        library.addBook("B", "Beta", "Y");
+        library.facilitateBorrow(1, "A");
+        String before = listings(library);
+        library.facilitateReturn("B");
+        library.facilitateReturn("Z");
+        assertEquals(before, listings(library));
+        library.facilitateReturn("A");
+        library.facilitateBorrow(2, "A");
+        assertEquals("---\nBooks with Ann\n---\nBooks with Bob\nA - Alpha\n", listings(library));
+    }
 }
