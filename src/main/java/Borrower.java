@@ -52,7 +52,7 @@ public class Borrower {
         // The hole is filled by moving the last book into it, so borrowing order is not kept. For
         // example, [A, B, C] with A removed becomes [C, B].
         if (i == numBorrowed - 1) { 
-            borrowed[i] = null;; // Set the current "borrowed" element to null.
+            borrowed[i] = null; // Set the current "borrowed" element to null.
         } else {
             this.borrowed[i] = this.borrowed[numBorrowed - 1]; // Copy the last element of the array (based on the "numBorrowed") to the element assigned to counter i.
             this.borrowed[numBorrowed - 1] = null; // Set the last element of the array (based on the "numBorrowed") to null
